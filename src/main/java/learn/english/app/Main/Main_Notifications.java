@@ -90,7 +90,7 @@ public class Main_Notifications extends Activity {
         settings.setOnClickListener( new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent i = new Intent( Main_Notifications.this, Settings.class );
+                Intent i = new Intent( Main_Notifications.this, Main_Ses.class );
                 startActivity( i );
             }
         } );

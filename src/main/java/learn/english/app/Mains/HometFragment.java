@@ -85,7 +85,7 @@ public class HometFragment extends Fragment {
 
         // The callback is empty, and the ad request below is sent without waiting for
         // initialization to finish.
-        MobileAds.initialize(getLifecycleActivity(), initializationStatus -> {
+        MobileAds.initialize(getActivity(), initializationStatus -> {
         });
         AdRequest adRequest = new AdRequest.Builder().build();
 
@@ -139,22 +139,22 @@ public class HometFragment extends Fragment {
             startActivity(new Intent(getContext(), MainNote.class));
         });
         binding.cv1.setOnClickListener(view -> {
-            startActivity(new Intent(getLifecycleActivity(), AndroidTextToSpeechActivity.class));
+            startActivity(new Intent(getActivity(), AndroidTextToSpeechActivity.class));
         });
         binding.cv2.setOnClickListener(view -> {
-            startActivity(new Intent(getLifecycleActivity(), ListDataActivity.class));
+            startActivity(new Intent(getActivity(), ListDataActivity.class));
         });
         binding.cv3.setOnClickListener(view -> {
-            startActivity(new Intent(getLifecycleActivity(), About.class));
+            startActivity(new Intent(getActivity(), About.class));
         });
         binding.cv4.setOnClickListener(view -> {
-            startActivity(new Intent(getLifecycleActivity(), Main_Notifications.class));
+            startActivity(new Intent(getActivity(), Main_Notifications.class));
         });
         binding.cv5.setOnClickListener(view -> {
-            startActivity(new Intent(getLifecycleActivity(), Page2.class));
+            startActivity(new Intent(getActivity(), Page2.class));
         });
         binding.hew.setOnClickListener(view -> {
-            startActivity(new Intent(getLifecycleActivity(), Main_How.class));
+            startActivity(new Intent(getActivity(), Main_How.class));
         });
         // Count a day of use once per calendar date
         preference_shared = requireContext().getSharedPreferences("PREFERENCE", Context.MODE_PRIVATE);

@@ -90,7 +90,7 @@ public class HometFragment2 extends Fragment {
         // attachToRoot is false because the fragment manager adds the returned root itself.
         binding = ActivityQBinding.inflate(inflater, container, false);
 
-        MobileAds.initialize(getLifecycleActivity(), initializationStatus -> {
+        MobileAds.initialize(getActivity(), initializationStatus -> {
         });
 
         AdRequest adRequest = new AdRequest.Builder().build();
@@ -120,12 +120,12 @@ public class HometFragment2 extends Fragment {
         binding.cd1.setOnClickListener(view -> startActivity(new Intent(getContext(), Main4.class)));
         binding.cd2.setOnClickListener(view -> startActivity(new Intent(getContext(), Main5.class)));
         binding.cd3.setOnClickListener(view -> startActivity(new Intent(getContext(), MainNote.class)));
-        binding.cv1.setOnClickListener(view -> startActivity(new Intent(getLifecycleActivity(), AndroidTextToSpeechActivity.class)));
-        binding.cv2.setOnClickListener(view -> startActivity(new Intent(getLifecycleActivity(), ListDataActivity.class)));
-        binding.cv3.setOnClickListener(view -> startActivity(new Intent(getLifecycleActivity(), About.class)));
-        binding.cv4.setOnClickListener(view -> startActivity(new Intent(getLifecycleActivity(), Main_Notifications.class)));
-        binding.cv5.setOnClickListener(view -> startActivity(new Intent(getLifecycleActivity(), Page2.class)));
-        binding.hew.setOnClickListener(view -> startActivity(new Intent(getLifecycleActivity(), Main_How.class)));
+        binding.cv1.setOnClickListener(view -> startActivity(new Intent(getActivity(), AndroidTextToSpeechActivity.class)));
+        binding.cv2.setOnClickListener(view -> startActivity(new Intent(getActivity(), ListDataActivity.class)));
+        binding.cv3.setOnClickListener(view -> startActivity(new Intent(getActivity(), About.class)));
+        binding.cv4.setOnClickListener(view -> startActivity(new Intent(getActivity(), Main_Notifications.class)));
+        binding.cv5.setOnClickListener(view -> startActivity(new Intent(getActivity(), Page2.class)));
+        binding.hew.setOnClickListener(view -> startActivity(new Intent(getActivity(), Main_How.class)));
 
         // Mode 0 is MODE_PRIVATE. Save_Date opens this same "PREFERENCE" file.
         preference_shared = requireContext().getSharedPreferences("PREFERENCE", 0);

@@ -1,4 +1,4 @@
-package learn.english.app;
+package learn.english.app.Main;
 
 import static android.Manifest.permission.WRITE_EXTERNAL_STORAGE;
 
@@ -8,9 +8,12 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
@@ -19,9 +22,17 @@ import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
 
-public class Main5 extends AppCompatActivity {
+import learn.english.app.R;
+
+public class Main3 extends AppCompatActivity {
+
+
 
     ZDataBaseHelp db = new ZDataBaseHelp(this);
+
+
+
+
 
 
     ArrayAdapter<String> arrayAdapter;
@@ -38,40 +49,49 @@ public class Main5 extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // Must precede setContentView.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.mains);
         String [] permissions1 = { WRITE_EXTERNAL_STORAGE };
 
-        CardView ques_btn = findViewById(R.id.ques);
-        // INVISIBLE keeps the card's space in the shared layout, unlike GONE, so the list keeps
-        // its position.
-        ques_btn.setVisibility(View.INVISIBLE);
 
         listView = findViewById(R.id.lost);
 
+        CardView ques_btn = findViewById(R.id.ques);
+        TextView tv = findViewById(R.id.textView);
+        tv.setText("اختبار المستوى الثالث");
+        final Animation myAnim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.shake);
 
+        ques_btn.startAnimation(myAnim);
 
+        ques_btn.setOnClickListener(view -> {
+            final Intent i = new Intent(Main3.this, PlayeingAct.class);
+            startActivity(i);
+        });
+
+        // This helper is built on the application context, separate from the field db built on the
+        // activity. Only this one runs createDatabase.
         ZDataBaseHelp myDbHelper = new ZDataBaseHelp(getApplicationContext());
 
         try {
-            // Runs before the reads. An IOException is only printed, so the list still loads.
+            // Runs before the reads below. An IOException is only printed, so the list is still
+            // loaded.
             myDbHelper.createDatabase();
         } catch (IOException ioe1) {
             ioe1.printStackTrace();
 
         }
+        list = db.getData("all_text3", "titles");
 
-        list = db.getData("all_text5", "titles");
-
-        listDate = db.getDatx("all_text5", "sections");
+        listDate = db.getDatx("all_text3", "sections");
 
 
         File database = getApplicationContext().getDatabasePath("my_EnFn.db");
         if (!database.exists()) {
             SQLiteDatabase db_Read = db.getReadableDatabase();
         }
-        arrayAdapter = new ArrayAdapter<String>(Main5.this, R.layout.item, R.id.textView, list);
+        arrayAdapter = new ArrayAdapter<String>(Main3.this, R.layout.item, R.id.textView, list);
 
         listView.setAdapter(arrayAdapter);
 
@@ -79,13 +99,12 @@ public class Main5 extends AppCompatActivity {
             @Override
             public void onItemClick(AdapterView<?> parentAdapter, View view, int position, long id) {
 
-                // Sections and titles from "all_text5" are paired by position and must stay the
-                // same length and order.
+                // Same position indexes both lists, so the "all_text3" titles and sections must
+                // line up one to one. A missing sections entry throws here, and a null one becomes
+                // "null".
                 String s_date = String.valueOf(listDate.get(position));
                 String name = String.valueOf(list.get(position));
-                // Stories open in Main_strois with the same "sections" and "titles" extras the
-                // other lists send.
-                Intent h = new Intent(Main5.this, Main_strois.class);
+                Intent h = new Intent(Main3.this, Main_conversation.class);
                 h.putExtra("sections", s_date);
                 h.putExtra("titles", name);
 

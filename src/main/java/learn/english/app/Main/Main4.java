@@ -1,4 +1,6 @@
-package learn.english.app;
+package learn.english.app.Main;
+
+import static android.Manifest.permission.WRITE_EXTERNAL_STORAGE;
 
 import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
@@ -20,14 +22,9 @@ import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
 
-import learn.english.app.Ques.windows_asila;
+import learn.english.app.R;
 
-/**
- * Lists the "all_text" titles and opens Main_details for the tapped one. The card above the list
- * opens windows_asila.
- */
-public class Main1 extends AppCompatActivity {
-
+public class Main4 extends AppCompatActivity {
 
     ZDataBaseHelp db = new ZDataBaseHelp(this);
 
@@ -42,58 +39,49 @@ public class Main1 extends AppCompatActivity {
 
     private ListView listView;
 
-
-
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Must come before setContentView, because the window refuses feature requests once
-        // content is set.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
-        // Mask and value are both FLAG_FULLSCREEN, so only that flag changes.
-        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        // Mask equals value, so only FLAG_FULLSCREEN is set and other window flags are kept.
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.mains);
-
+        String [] permissions1 = { WRITE_EXTERNAL_STORAGE };
 
 
         listView = findViewById(R.id.lost);
 
         CardView ques_btn = findViewById(R.id.ques);
         TextView tv = findViewById(R.id.textView);
-        tv.setText("اختبار المستوى الاول");
+        tv.setText("اختبار معلوماتك");
         final Animation myAnim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.shake);
 
         ques_btn.startAnimation(myAnim);
         ques_btn.setOnClickListener(view -> {
-            final Intent i = new Intent(Main1.this, windows_asila.class);
+            final Intent i = new Intent(Main4.this, PlayeingAct.class);
             startActivity(i);
         });
-
 
         ZDataBaseHelp myDbHelper = new ZDataBaseHelp(getApplicationContext());
 
         try {
-            // Runs before the getData reads below. An IOException is only printed, so the reads
-            // still go ahead.
+            // Runs before getData below. Failure is only printed, and loading continues.
             myDbHelper.createDatabase();
         } catch (IOException ioe1) {
             ioe1.printStackTrace();
 
         }
 
-        list = db.getData("all_text", "titles");
+        list = db.getData("all_text4", "titles");
 
-        listDate = db.getDatx("all_text", "sections");
+        listDate = db.getDatx("all_text4", "sections");
 
 
         File database = getApplicationContext().getDatabasePath("my_EnFn.db");
         if (!database.exists()) {
             SQLiteDatabase db_Read = db.getReadableDatabase();
         }
-        // R.id.textView here is the TextView inside each R.layout.item row, not the title view
-        // found above.
-        arrayAdapter = new ArrayAdapter<String>(Main1.this, R.layout.item, R.id.textView, list);
+        arrayAdapter = new ArrayAdapter<String>(Main4.this, R.layout.item, R.id.textView, list);
 
         listView.setAdapter(arrayAdapter);
 
@@ -101,18 +89,20 @@ public class Main1 extends AppCompatActivity {
             @Override
             public void onItemClick(AdapterView<?> parentAdapter, View view, int position, long id) {
 
-                // position comes from the adapter over list, so listDate must match list in length
-                // and order. A shorter listDate throws IndexOutOfBoundsException here.
-                // String.valueOf turns a null entry into the text "null".
+                // Titles and sections from "all_text4" are paired by position and must have equal
+                // length. A null entry reaches the extra as the text "null".
                 String s_date = String.valueOf(listDate.get(position));
                 String name = String.valueOf(list.get(position));
-                Intent h = new Intent(Main1.this, Main_details.class);
-                h.putExtra("titles", name);
+                Intent h = new Intent(Main4.this, Main_conversation.class);
+                // Main_conversation reads these same two keys with getStringExtra and passes
+                // "sections" straight to its queries.
                 h.putExtra("sections", s_date);
+                h.putExtra("titles", name);
 
                 startActivity(h);
 
             }
         });
+
     }
 }

@@ -1,4 +1,4 @@
-package learn.english.app;
+package learn.english.app.Main;
 
 import static android.Manifest.permission.WRITE_EXTERNAL_STORAGE;
 
@@ -8,22 +8,20 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
-import android.view.animation.Animation;
-import android.view.animation.AnimationUtils;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 
-import learn.english.app.Ques.windows_asila;
+import learn.english.app.R;
 
-public class Main2 extends AppCompatActivity {
+public class Main5 extends AppCompatActivity {
 
     ZDataBaseHelp db = new ZDataBaseHelp(this);
 
@@ -38,41 +36,44 @@ public class Main2 extends AppCompatActivity {
 
     private ListView listView;
 
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Has to run before setContentView, after which the window refuses new features.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.mains);
         String [] permissions1 = { WRITE_EXTERNAL_STORAGE };
 
+        CardView ques_btn = findViewById(R.id.ques);
+        // INVISIBLE keeps the card's space in the shared layout, unlike GONE, so the list keeps
+        // its position.
+        ques_btn.setVisibility(View.INVISIBLE);
 
         listView = findViewById(R.id.lost);
 
-        CardView ques_btn = findViewById(R.id.ques);
-        TextView tv = findViewById(R.id.textView);
-        tv.setText("اختبار المستوى الثاني");
-        final Animation myAnim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.shake);
 
-        ques_btn.startAnimation(myAnim);
 
-        ques_btn.setOnClickListener(view -> {
-            final Intent i = new Intent(Main2.this, windows_asila.class);
-            startActivity(i);
-        });
+        ZDataBaseHelp myDbHelper = new ZDataBaseHelp(getApplicationContext());
 
-        list = db.getData("all_text2", "titles");
+        try {
+            // Runs before the reads. An IOException is only printed, so the list still loads.
+            myDbHelper.createDatabase();
+        } catch (IOException ioe1) {
+            ioe1.printStackTrace();
 
-        listDate = db.getDatx("all_text2", "sections");
+        }
+
+        list = db.getData("all_text5", "titles");
+
+        listDate = db.getDatx("all_text5", "sections");
 
 
         File database = getApplicationContext().getDatabasePath("my_EnFn.db");
         if (!database.exists()) {
             SQLiteDatabase db_Read = db.getReadableDatabase();
         }
-        // Each string is written into the R.id.textView inside an R.layout.item row.
-        arrayAdapter = new ArrayAdapter<String>(Main2.this, R.layout.item, R.id.textView, list);
+        arrayAdapter = new ArrayAdapter<String>(Main5.this, R.layout.item, R.id.textView, list);
 
         listView.setAdapter(arrayAdapter);
 
@@ -80,14 +81,13 @@ public class Main2 extends AppCompatActivity {
             @Override
             public void onItemClick(AdapterView<?> parentAdapter, View view, int position, long id) {
 
-                // list and listDate are indexed by the same position, so the two "all_text2"
-                // queries must return entries of equal count in matching order. Otherwise get
-                // throws IndexOutOfBoundsException.
+                // Sections and titles from "all_text5" are paired by position and must stay the
+                // same length and order.
                 String s_date = String.valueOf(listDate.get(position));
                 String name = String.valueOf(list.get(position));
-                Intent h = new Intent(Main2.this, Main_details.class);
-                // Extras are keyed "sections" and "titles"; the order of the putExtra calls does
-                // not matter.
+                // Stories open in Main_strois with the same "sections" and "titles" extras the
+                // other lists send.
+                Intent h = new Intent(Main5.this, Main_strois.class);
                 h.putExtra("sections", s_date);
                 h.putExtra("titles", name);
 

@@ -1,4 +1,4 @@
-package learn.english.app;
+package learn.english.app.Main;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
@@ -31,6 +31,7 @@ import java.util.ArrayList;
 import java.util.Locale;
 
 import learn.english.app.Model.DatabaseHelper;
+import learn.english.app.R;
 
 /**
  * Shows paired lines of one section, each side spoken on tap by its own TextToSpeech engine. An
@@ -84,7 +85,7 @@ public class Main_conversation extends AppCompatActivity {
         titles = intent.getStringExtra("titles");
 
 
-        ZipDataBaseH myDbHelper = new ZipDataBaseH(getApplicationContext());
+        ZDataBaseHelp myDbHelper = new ZDataBaseHelp(getApplicationContext());
 
         // The adapter pairs these two lists by index, so both queries must return rows in the same
         // order.

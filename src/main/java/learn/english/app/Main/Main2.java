@@ -1,4 +1,4 @@
-package learn.english.app;
+package learn.english.app.Main;
 
 import static android.Manifest.permission.WRITE_EXTERNAL_STORAGE;
 
@@ -22,17 +22,11 @@ import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
 
-import learn.english.app.Ques.windows_asila;
+import learn.english.app.R;
 
-public class Main3 extends AppCompatActivity {
-
-
+public class Main2 extends AppCompatActivity {
 
     ZDataBaseHelp db = new ZDataBaseHelp(this);
-
-
-
-
 
 
     ArrayAdapter<String> arrayAdapter;
@@ -45,11 +39,10 @@ public class Main3 extends AppCompatActivity {
 
     private ListView listView;
 
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Must precede setContentView.
+        // Has to run before setContentView, after which the window refuses new features.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.mains);
@@ -60,38 +53,36 @@ public class Main3 extends AppCompatActivity {
 
         CardView ques_btn = findViewById(R.id.ques);
         TextView tv = findViewById(R.id.textView);
-        tv.setText("اختبار المستوى الثالث");
+        tv.setText("اختبار المستوى الثاني");
         final Animation myAnim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.shake);
 
         ques_btn.startAnimation(myAnim);
 
         ques_btn.setOnClickListener(view -> {
-            final Intent i = new Intent(Main3.this, windows_asila.class);
+            final Intent i = new Intent(Main2.this, PlayeingAct.class);
             startActivity(i);
         });
 
-        // This helper is built on the application context, separate from the field db built on the
-        // activity. Only this one runs createDatabase.
         ZDataBaseHelp myDbHelper = new ZDataBaseHelp(getApplicationContext());
 
         try {
-            // Runs before the reads below. An IOException is only printed, so the list is still
-            // loaded.
             myDbHelper.createDatabase();
         } catch (IOException ioe1) {
             ioe1.printStackTrace();
 
         }
-        list = db.getData("all_text3", "titles");
 
-        listDate = db.getDatx("all_text3", "sections");
+        list = db.getData("all_text2", "titles");
+
+        listDate = db.getDatx("all_text2", "sections");
 
 
         File database = getApplicationContext().getDatabasePath("my_EnFn.db");
         if (!database.exists()) {
             SQLiteDatabase db_Read = db.getReadableDatabase();
         }
-        arrayAdapter = new ArrayAdapter<String>(Main3.this, R.layout.item, R.id.textView, list);
+        // Each string is written into the R.id.textView inside an R.layout.item row.
+        arrayAdapter = new ArrayAdapter<String>(Main2.this, R.layout.item, R.id.textView, list);
 
         listView.setAdapter(arrayAdapter);
 
@@ -99,12 +90,14 @@ public class Main3 extends AppCompatActivity {
             @Override
             public void onItemClick(AdapterView<?> parentAdapter, View view, int position, long id) {
 
-                // Same position indexes both lists, so the "all_text3" titles and sections must
-                // line up one to one. A missing sections entry throws here, and a null one becomes
-                // "null".
+                // list and listDate are indexed by the same position, so the two "all_text2"
+                // queries must return entries of equal count in matching order. Otherwise get
+                // throws IndexOutOfBoundsException.
                 String s_date = String.valueOf(listDate.get(position));
                 String name = String.valueOf(list.get(position));
-                Intent h = new Intent(Main3.this, Main_details.class);
+                Intent h = new Intent(Main2.this, Main_conversation.class);
+                // Extras are keyed "sections" and "titles"; the order of the putExtra calls does
+                // not matter.
                 h.putExtra("sections", s_date);
                 h.putExtra("titles", name);
 
