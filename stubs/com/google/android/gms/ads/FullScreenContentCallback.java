@@ -1,0 +1,14 @@
+// Stand-in for Google Mobile Ads: callbacks of a full-screen ad; never called, as no ad loads.
+package com.google.android.gms.ads;
+
+public class FullScreenContentCallback {
+
+    public void onAdDismissedFullScreenContent() {
+    }
+
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
+    }
+
+    public void onAdShowedFullScreenContent() {
+    }
+}
