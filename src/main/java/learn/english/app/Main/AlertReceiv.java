@@ -45,7 +45,7 @@ public class AlertReceiv extends BroadcastReceiver {
 
         Bitmap notificationLargeIconBitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.ic_notifications);
 
-        NotificationCompat.Builder builder = new NotificationCompat.Builder(context)
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, Application.CHANNEL_1_ID)
                 .setSmallIcon(R.drawable.ic_notifications)
                 .setLargeIcon(notificationLargeIconBitmap)
                 .setLights(Color.BLUE, 500, 500)

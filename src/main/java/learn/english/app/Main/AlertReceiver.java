@@ -48,7 +48,7 @@ public class AlertReceiver extends BroadcastReceiver {
 
         Bitmap notificationLargeIconBitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.ic_notifications);
 
-        NotificationCompat.Builder builder = new NotificationCompat.Builder(context)
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, Application.CHANNEL_1_ID)
                 .setSmallIcon(R.drawable.ic_notifications)
                 .setLargeIcon(notificationLargeIconBitmap)
                 .setLights(Color.BLUE, 500, 500)

@@ -108,6 +108,7 @@ public class Main_strois extends AppCompatActivity {
 
             row.texten.setOnClickListener(v -> en.speak(english, TextToSpeech.QUEUE_FLUSH, null));
             row.textar.setOnClickListener(v -> ar.speak(arabic, TextToSpeech.QUEUE_FLUSH, null));
+            row.likee.setOnClickListener(v -> en.speak(english, TextToSpeech.QUEUE_FLUSH, null));
 
             row.share.setOnClickListener(v -> {
                 Intent share = new Intent(Intent.ACTION_SEND);

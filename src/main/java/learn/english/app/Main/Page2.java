@@ -81,9 +81,15 @@ public class Page2 extends AppCompatActivity {
         binding.back.setOnClickListener(v -> finish());
     }
 
+    // Picks a sentence other than the one on screen.
     private void randomText() {
         Random r = new Random();
-        binding.text.setText(texts[r.nextInt(texts.length)]);
+        String shown = binding.text.getText().toString();
+        String next;
+        do {
+            next = texts[r.nextInt(texts.length)];
+        } while (next.equals(shown));
+        binding.text.setText(next);
     }
 
     @Override

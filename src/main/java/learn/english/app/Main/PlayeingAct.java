@@ -77,6 +77,7 @@ public class PlayeingAct extends AppCompatActivity implements View.OnClickListen
         binding.fnBtn.setOnClickListener(view -> {
             finish();
             myTimer.cancel();
+            mfinish();
             Intent intent = new Intent(PlayeingAct.this, ResultActivity.class);
             intent.putExtra("correct", score);
             startActivity(intent);
@@ -170,6 +171,7 @@ public class PlayeingAct extends AppCompatActivity implements View.OnClickListen
         finshBtn.setOnClickListener(view -> {
             finish();
             myTimer.cancel();
+            mfinish();
             Intent intent = new Intent(PlayeingAct.this, ResultActivity.class);
             intent.putExtra("correct", score);
             startActivity(intent);

@@ -16,7 +16,7 @@ import learn.english.app.R;
 /**
  * The quiz database: the questions, seeded from res/values/questions.xml when the database is
  * first created, and the saved scores. One per process: getInstance() returns it and Start(context)
- * opens it on the first call; later calls return the same open helper.
+ * opens it on the first call; later calls with the same application return the same open helper.
  */
 public class SqlDataBaseHelper {
     private static final String DATABASE_NAME = "quiz.db";
@@ -32,7 +32,7 @@ public class SqlDataBaseHelper {
     }
 
     public SqlDataBaseHelper Start(Context context) {
-        if (helper == null) {
+        if (helper == null || helper.context != context.getApplicationContext()) {
             helper = new OpenHelper(context.getApplicationContext());
         }
         return this;
