@@ -32,13 +32,11 @@ import java.time.Duration;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.HashSet;
-import java.util.UUID;
 
 import learn.english.app.Main.ListDataActivity;
 import learn.english.app.Main.PlayeingAct;
 import learn.english.app.Mains.MainActivity;
 import learn.english.app.Mains.ResultActivity;
-import learn.english.app.Mains.User;
 
 @RunWith(RobolectricTestRunner.class)
 public class QuizTest {
@@ -52,13 +50,6 @@ public class QuizTest {
     @After
     public void tearDown() {
         FirebaseAuth.getInstance().signOut();
-    }
-
-    private static String signIn(long coins) {
-        FirebaseAuth auth = FirebaseAuth.getInstance();
-        auth.createUserWithEmailAndPassword(UUID.randomUUID() + "@t.quiz", "secret1");
-        FirebaseFirestore.getInstance().collection("usersen").document(auth.getUid()).set(new User("Sara", coins, 1));
-        return auth.getUid();
     }
 
     private static void idle(int seconds) {
@@ -99,7 +90,7 @@ public class QuizTest {
 
     @Test
     public void quizFromQuizTab() {
-        signIn(0);
+        HomeTest.signIn(0, 1);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.quiz).performClick();
         idle(1);
@@ -205,7 +196,7 @@ public class QuizTest {
 
     @Test
     public void resultCreditsSignedInUserSharesAndGoesHome() {
-        String uid = signIn(20);
+        String uid = HomeTest.signIn(20, 1);
         PlayeingAct quiz = quiz();
         answer(quiz, true);
         answer(quiz, true);
