@@ -28,6 +28,9 @@ import learn.english.app.R;
  */
 public class Main1 extends AppCompatActivity {
 
+    // The table listed and the quiz card's title; Main6 lists "all_text6" through this screen.
+    String table = "all_text";
+    String level = "اختبار المستوى الاول";
 
     ZDataBaseHelp db = new ZDataBaseHelp(this);
 
@@ -61,7 +64,7 @@ public class Main1 extends AppCompatActivity {
 
         CardView ques_btn = findViewById(R.id.ques);
         TextView tv = findViewById(R.id.textView);
-        tv.setText("اختبار المستوى الاول");
+        tv.setText(level);
         final Animation myAnim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.shake);
 
         ques_btn.startAnimation(myAnim);
@@ -82,9 +85,9 @@ public class Main1 extends AppCompatActivity {
 
         }
 
-        list = db.getData("all_text", "titles");
+        list = db.getData(table, "titles");
 
-        listDate = db.getDatx("all_text", "sections");
+        listDate = db.getDatx(table, "sections");
 
 
         File database = getApplicationContext().getDatabasePath("my_EnFn.db");
