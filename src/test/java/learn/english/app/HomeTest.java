@@ -32,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
@@ -161,14 +162,30 @@ public class HomeTest {
     @Test
     public void visitorDayCounterFirstRunSameDayNewDay() {
         MainActivity a = start();
-        assertEquals("2", text(a, R.id.days));
+        assertEquals("1", text(a, R.id.days));
         assertEquals(TODAY, prefs().getString("Date", ""));
         assertFalse(prefs().getBoolean("isFirstRun", true));
-        assertEquals("0", text(start(), R.id.days));
+        assertEquals("1", text(start(), R.id.days));
         prefs().edit().putString("Date", "2000-01-01").apply();
-        start();
+        assertEquals("2", text(start(), R.id.days));
         assertEquals(TODAY, prefs().getString("Date", ""));
         assertFalse(prefs().getBoolean("isFirstRun", true));
+        assertEquals("2", text(start(), R.id.days));
+    }
+
+    @Test
+    public void signedInHomeRestoredSignedOutReadsAndCountsNothing() {
+        String uid = signIn(0, 3);
+        ActivityController<MainActivity> first = Robolectric.buildActivity(MainActivity.class).setup();
+        ActivityController<MainActivity> later = Robolectric.buildActivity(MainActivity.class).setup();
+        FirebaseAuth.getInstance().signOut();
+        prefs().edit().clear().apply();
+        first.recreate();
+        assertEquals(TODAY, prefs().getString("Date", ""));
+        prefs().edit().putString("Date", "2000-01-01").apply();
+        later.recreate();
+        assertEquals(TODAY, prefs().getString("Date", ""));
+        assertEquals(3, days(uid));
     }
 
     @Test

@@ -7,21 +7,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
-import java.io.File;
-
 /**
- * The part of a phone that Robolectric leaves out, done once before the app runs: the app's data
- * folder that ZDataBaseHelp writes to, the manifest's Picasso provider, and the length of the two
- * quiz sounds for the media player shadow.
+ * The part of a phone that Robolectric leaves out, done once before the app runs: the manifest's
+ * Picasso provider, and the length of the two quiz sounds for the media player shadow.
  */
 public final class Host {
-    public static final File DATABASES = new File("/data/data/learn.english.app/databases");
-
     private Host() {
     }
 
     public static void prepare() {
-        DATABASES.mkdirs();
         Robolectric.setupContentProvider(PicassoProvider.class);
         String packageName = RuntimeEnvironment.getApplication().getPackageName();
         for (int sound : new int[]{R.raw.far, R.raw.wrong}) {

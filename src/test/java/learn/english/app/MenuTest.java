@@ -66,7 +66,7 @@ public class MenuTest {
         Main_How how = Robolectric.buildActivity(Main_How.class).setup().get();
         how.findViewById(R.id.gCh).performClick();
         assertEquals("يجب عليك تسجيل الدخول", ShadowToast.getTextOfLatestToast());
-        assertEquals(Main_How.class.getName(), next());
+        assertEquals(LoginActivity.class.getName(), next());
         HomeTest.signIn(0, 0);
         int[] cards = {R.id.gCh, R.id.gPage, R.id.gM1, R.id.gH, R.id.gMth};
         Class<?>[] screens = {SetupProfileActivity.class, Page2.class, Main1.class, Main4.class, Main5.class};

@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
@@ -165,6 +166,15 @@ public class QuizTest {
         assertEquals("الاجابه الصحيحة هي:  " + rightAns, ((TextView) d.findViewById(R.id.wrongAnsTxt)).getText().toString());
         d.findViewById(R.id.nextQu).performClick();
         assertEquals("3", text(quiz, R.id.livesTxt));
+    }
+
+    @Test
+    public void leavingDuringCountdownOpensNoDialogLater() {
+        ActivityController<PlayeingAct> controller = Robolectric.buildActivity(PlayeingAct.class).setup();
+        controller.get().onBackPressed();
+        controller.pause().stop().destroy();
+        idle(31);
+        assertNull(ShadowDialog.getLatestDialog());
     }
 
     @Test

@@ -96,6 +96,11 @@ public class RemindersTest {
         Intent open = shadowOf(reminder.contentIntent).getSavedIntent();
         Activity page = Robolectric.buildActivity(Page2.class, open).setup().get();
         assertEquals(text, ((TextView) page.findViewById(R.id.text)).getText().toString());
+        Intent share = shadowOf(reminder.actions[1].actionIntent).getSavedIntent();
+        Activity sharing = Robolectric.buildActivity(Page2.class, share).setup().get();
+        assertEquals(text, ((TextView) sharing.findViewById(R.id.text)).getText().toString());
+        Intent send = shadowOf(sharing).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(text, send.getStringExtra(Intent.EXTRA_TEXT));
         assertEquals(1, ShadowLog.getLogsForTag("AlarmLoggerReceiver").size());
     }
 

@@ -43,7 +43,7 @@ public class AlertReceiver extends BroadcastReceiver {
         Intent duaa = new Intent(context, Page2.class);
         duaa.putExtra("Duaa_TXT3",itemAt);
         @SuppressLint("UnspecifiedImmutableFlag")
-        PendingIntent intent4 = PendingIntent.getActivity(context, 333, intent2,
+        PendingIntent intent4 = PendingIntent.getActivity(context, 333, duaa,
                 PendingIntent.FLAG_UPDATE_CURRENT);
 
         Bitmap notificationLargeIconBitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.ic_notifications);

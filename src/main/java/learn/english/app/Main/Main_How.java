@@ -11,6 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.google.firebase.auth.FirebaseAuth;
 
 import learn.english.app.Activities.SetupProfileActivity;
+import learn.english.app.Mains.LoginActivity;
 import learn.english.app.databinding.ActivityHowBinding;
 
 /**
@@ -42,9 +43,7 @@ public class Main_How extends AppCompatActivity {
             }
             else {
                 Toast.makeText(getApplicationContext(), "يجب عليك تسجيل الدخول", Toast.LENGTH_SHORT).show();
-                // Starts a new copy of this same screen on top of the current one, so every tap
-                // while signed out adds one more entry to the back stack.
-                Intent intent = new Intent(getApplicationContext(), Main_How.class);
+                Intent intent = new Intent(getApplicationContext(), LoginActivity.class);
                 startActivity(intent);
             }
 

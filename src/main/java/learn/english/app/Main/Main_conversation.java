@@ -205,6 +205,13 @@ public class Main_conversation extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        en.shutdown();
+        ar.shutdown();
+        super.onDestroy();
+    }
+
     class MyCustomAdapter extends BaseAdapter {
         ArrayList<String> Items;
         ArrayList<String> ItemEN;

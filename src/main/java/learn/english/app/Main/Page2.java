@@ -20,7 +20,8 @@ import learn.english.app.databinding.PageBinding;
 
 /**
  * Shows one sentence: the one the reminder notification sent ("AndRody"), or a random one of
- * R.array.arrat_texts. The cards speak, share or replace it.
+ * R.array.arrat_texts. The cards speak, share or replace it. The reminder's share action sends its
+ * sentence as "Duaa_TXT3", which is shown and shared at once.
  */
 public class Page2 extends AppCompatActivity {
 
@@ -79,6 +80,12 @@ public class Page2 extends AppCompatActivity {
         });
 
         binding.back.setOnClickListener(v -> finish());
+
+        String shared = getIntent().getStringExtra("Duaa_TXT3");
+        if (shared != null) {
+            binding.text.setText(shared);
+            binding.shear.performClick();
+        }
     }
 
     // Picks a sentence other than the one on screen.

@@ -277,7 +277,6 @@ public class PlayeingAct extends AppCompatActivity implements View.OnClickListen
             // Calendar.MONTH is zero-based, hence the +1. Fields are not zero-padded.
             String date = calObj.get(Calendar.DAY_OF_MONTH) + "-" + (calObj.get(Calendar.MONTH) + 1) + "-" + calObj.get(Calendar.YEAR);
             SqlDataBaseHelper.getInstance().Start(getApplicationContext()).AddNewScore(score + "", date);
-            mfinish();
         }
 
     }
@@ -358,6 +357,18 @@ public class PlayeingAct extends AppCompatActivity implements View.OnClickListen
             StartAppAd.onBackPressed(this);
         }
         finish();
+    }
+
+    /**
+     * However the quiz is left, the countdown stops, so its onFinish opens no dialog on the closed
+     * screen, and both sound players are released.
+     */
+    @Override
+    protected void onDestroy() {
+        myTimer.cancel();
+        stopPlaying();
+        mw.release();
+        super.onDestroy();
     }
 
     /**

@@ -16,16 +16,15 @@ import java.io.OutputStream;
 import java.util.ArrayList;
 
 /**
- * Ships a prebuilt SQLite file, my_en.db, in assets and copies it to DATABASE_PATH. The version
- * stored in table a_information is compared with DATABASE_VERSION to decide whether to recopy.
+ * Ships a prebuilt SQLite file, my_en.db, in assets and copies it to the app's database folder.
+ * The version stored in table a_information is compared with DATABASE_VERSION to decide whether
+ * to recopy.
  */
 public class ZDataBaseHelp extends SQLiteOpenHelper {
     private static final int DATABASE_VERSION = 4;
     private static final String HELPER_TAG = "HELPER_TAG";
     //name of your database file.
       static final String DATABASE_NAME = "my_en.db";
-    //the directory where Android stores applications private database files
-    private static final String DATABASE_PATH = "/data/data/learn.english.app/databases/";
     private final Context myContext;
     private SQLiteDatabase myDataBase;
 
@@ -82,7 +81,7 @@ public class ZDataBaseHelp extends SQLiteOpenHelper {
     private boolean checkDataBase() {
         boolean checkDB = false;
         try {
-            String myPath = DATABASE_PATH + DATABASE_NAME;
+            String myPath = myContext.getDatabasePath(DATABASE_NAME).getPath();
             File dbFile = new File(myPath);
             checkDB = dbFile.exists();
         } catch (SQLiteException e) {
@@ -97,7 +96,7 @@ public class ZDataBaseHelp extends SQLiteOpenHelper {
         //Open the asset as the input stream
         InputStream myInput = myContext.getAssets().open(DATABASE_NAME);
         //Open the empty database as the output stream
-        String outFileName = DATABASE_PATH + DATABASE_NAME;
+        String outFileName = myContext.getDatabasePath(DATABASE_NAME).getPath();
         OutputStream myOutput = new FileOutputStream(outFileName);
         //transfer bytes from the input file to the output file
         byte[] buffer = new byte[2024];
@@ -115,7 +114,7 @@ public class ZDataBaseHelp extends SQLiteOpenHelper {
     }
     //delete a database if it exists
     private void db_delete() {
-        File file = new File(DATABASE_PATH + DATABASE_NAME);
+        File file = new File(myContext.getDatabasePath(DATABASE_NAME).getPath());
         if (file.exists()) {
             boolean deleted = file.delete();
             if (deleted) {
@@ -126,7 +125,7 @@ public class ZDataBaseHelp extends SQLiteOpenHelper {
 
     //Open the database
     private void openDatabase() throws SQLException {
-        String path = DATABASE_PATH + DATABASE_NAME;
+        String path = myContext.getDatabasePath(DATABASE_NAME).getPath();
         myDataBase = SQLiteDatabase.openDatabase(path, null, SQLiteDatabase.OPEN_READWRITE);
     }
 
@@ -170,6 +169,7 @@ public class ZDataBaseHelp extends SQLiteOpenHelper {
                     getColumnIndex(titles)));
             cursor.moveToNext();
         }
+        cursor.close();
         closeDataBase();
         return dataSet;
     }
@@ -185,6 +185,7 @@ public class ZDataBaseHelp extends SQLiteOpenHelper {
                     getColumnIndex(sections)));
             cursor.moveToNext();
         }
+        cursor.close();
         closeDataBase();
         return dataSet;
     }

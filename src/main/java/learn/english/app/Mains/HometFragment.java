@@ -159,9 +159,11 @@ public class HometFragment extends Fragment {
         // Count a day of use once per calendar date
         preference_shared = requireContext().getSharedPreferences("PREFERENCE", Context.MODE_PRIVATE);
         // isFirstRun defaults to true. A fresh install therefore only shows the current count and
-        // records today's date, with no increment.
+        // records today's date, with no increment. A signed-out user has no document to read or
+        // count.
         if (preference_shared.getBoolean("isFirstRun", true)) {
 
+            if (auth.getCurrentUser() != null)
             database.collection("usersen").document(FirebaseAuth.getInstance().getUid()).get().addOnSuccessListener(documentSnapshot -> {
                 user=documentSnapshot.toObject(User.class);
                 binding.days.setText(user!=null?String.valueOf(user.getDays()):String.valueOf(0));
@@ -176,6 +178,7 @@ public class HometFragment extends Fragment {
             // first visit of the day.
             if (!Objects.equals(preference_shared.getString("Date", ""), dateFormat.format(date))) {
 
+                if (auth.getCurrentUser() != null)
                 database.collection("usersen").document(FirebaseAuth.getInstance().getUid())
                         .update("days", FieldValue.increment(1));
                 Save_Date();

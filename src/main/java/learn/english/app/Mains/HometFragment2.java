@@ -129,28 +129,31 @@ public class HometFragment2 extends Fragment {
 
         // Mode 0 is MODE_PRIVATE. Save_Date opens this same "PREFERENCE" file.
         preference_shared = requireContext().getSharedPreferences("PREFERENCE", 0);
+        // A visitor has no user document, so the count of days is kept here, from 1 on the first
+        // run.
+        long days = preference_shared.getLong("days", 1);
         // The flag defaults to true, so a missing key, for example after Save_Date's clear(),
         // counts as a first run.
         if (preference_shared.getBoolean("isFirstRun", true)) {
 
-            binding.days.setText("2");
+            binding.days.setText(String.valueOf(days));
             Save_Date();
 
         } else {
-            // A stored date that differs from today, or a missing one (""), rewrites the date. In
-            // that case the days text is left as the layout set it.
+            // A stored date that differs from today, or a missing one (""), counts one more day
+            // and rewrites the date.
             if (!Objects.equals(preference_shared.getString("Date", ""), dateFormat.format(date))) {
 
+                binding.days.setText(String.valueOf(++days));
                 Save_Date();
 
             } else {
-                // Shows 0 while user is null.
-                binding.days.setText(String.valueOf(user != null ? user.getDays() : 0L));
+                binding.days.setText(String.valueOf(days));
             }
         }
-        // Must run after Save_Date, because its clear() also removes isFirstRun. Moving this line
-        // earlier would make every later launch look like a first run.
-        preference_shared.edit().putBoolean("isFirstRun", false).apply();
+        // Must run after Save_Date, because its clear() also removes isFirstRun and days. Moving
+        // this line earlier would make every later launch look like a first run.
+        preference_shared.edit().putBoolean("isFirstRun", false).putLong("days", days).apply();
 
         return binding.getRoot();
     }

@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.util.Arrays;
@@ -29,11 +30,12 @@ import learn.english.app.R;
 @RunWith(RobolectricTestRunner.class)
 public class LessonsTest {
 
-    private final File installed = new File(Host.DATABASES, "my_en.db");
+    private File installed;
 
     @Before
     public void setUp() {
         Host.prepare();
+        installed = RuntimeEnvironment.getApplication().getDatabasePath("my_en.db");
     }
 
     @After
@@ -56,8 +58,8 @@ public class LessonsTest {
         return shadowOf(activity).getNextStartedActivity();
     }
 
-    private static void install(int version, String title) {
-        SQLiteDatabase db = SQLiteDatabase.openOrCreateDatabase(new File(Host.DATABASES, "my_en.db"), null);
+    private void install(int version, String title) {
+        SQLiteDatabase db = SQLiteDatabase.openOrCreateDatabase(installed, null);
         db.execSQL("CREATE TABLE a_information (version_number INTEGER)");
         db.execSQL("INSERT INTO a_information VALUES (?)", new Object[]{version});
         db.execSQL("CREATE TABLE all_text (titles TEXT, sections TEXT)");
@@ -113,8 +115,9 @@ public class LessonsTest {
     @Test
     public void conversationShowsAndSpeaksLinesAndBackLeaves() {
         Activity list = Robolectric.buildActivity(Main4.class).setup().get();
-        Main_conversation conversation =
-                Robolectric.buildActivity(Main_conversation.class, tap(list, 0)).setup().get();
+        ActivityController<Main_conversation> controller =
+                Robolectric.buildActivity(Main_conversation.class, tap(list, 0)).setup();
+        Main_conversation conversation = controller.get();
         View line = row(conversation, 1);
         assertEquals("تفضل قائمة الطعام.", text(line, R.id.texten));
         assertEquals("Here is the menu.", text(line, R.id.textar));
@@ -126,6 +129,9 @@ public class LessonsTest {
 
         conversation.onBackPressed();
         assertTrue(conversation.isFinishing());
+        controller.pause().stop().destroy();
+        assertTrue(shadowOf(conversation.en).isShutdown());
+        assertTrue(shadowOf(conversation.ar).isShutdown());
     }
 
     @Test
