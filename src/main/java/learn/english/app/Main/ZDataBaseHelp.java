@@ -114,7 +114,7 @@ public class ZDataBaseHelp extends SQLiteOpenHelper {
     }
     //delete a database if it exists
     private void db_delete() {
-        File file = new File(myContext.getDatabasePath(DATABASE_NAME).getPath());
+        File file = myContext.getDatabasePath(DATABASE_NAME);
         if (file.exists()) {
             boolean deleted = file.delete();
             if (deleted) {

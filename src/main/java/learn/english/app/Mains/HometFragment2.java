@@ -65,8 +65,6 @@ public class HometFragment2 extends Fragment {
     SharedPreferences preference_shared;
     SharedPreferences.Editor edit;
 
-    User user;
-
     long points = 1;
 
     List<Model> models;
