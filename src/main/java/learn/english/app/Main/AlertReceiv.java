@@ -1,6 +1,5 @@
 package learn.english.app.Main;
 
-import android.annotation.SuppressLint;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.BroadcastReceiver;
@@ -35,12 +34,6 @@ public class AlertReceiv extends BroadcastReceiver {
         // Request code 222 with FLAG_UPDATE_CURRENT reuses one PendingIntent for MainActivity and
         // replaces its "AndRody" extra. Tapping always opens the text of the latest notification.
         PendingIntent intent3 = PendingIntent.getActivity(context, 222, intent2,
-                PendingIntent.FLAG_UPDATE_CURRENT);
-
-        Intent duaa = new Intent(context, Page2.class);
-        duaa.putExtra("Duaa_TXT3",itemAt);
-        @SuppressLint("UnspecifiedImmutableFlag")
-        PendingIntent intent4 = PendingIntent.getActivity(context, 333, intent2,
                 PendingIntent.FLAG_UPDATE_CURRENT);
 
         Bitmap notificationLargeIconBitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.ic_notifications);

@@ -1,7 +1,6 @@
 package learn.english.app.Main;
 
 import android.content.Intent;
-import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
@@ -92,7 +91,7 @@ public class Main1 extends AppCompatActivity {
 
         File database = getApplicationContext().getDatabasePath("my_EnFn.db");
         if (!database.exists()) {
-            SQLiteDatabase db_Read = db.getReadableDatabase();
+            db.getReadableDatabase();
         }
         // R.id.textView here is the TextView inside each R.layout.item row, not the title view
         // found above.

@@ -1,9 +1,6 @@
 package learn.english.app.Main;
 
-import static android.Manifest.permission.WRITE_EXTERNAL_STORAGE;
-
 import android.content.Intent;
-import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
@@ -46,7 +43,6 @@ public class Main2 extends AppCompatActivity {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.mains);
-        String [] permissions1 = { WRITE_EXTERNAL_STORAGE };
 
 
         listView = findViewById(R.id.lost);
@@ -79,7 +75,7 @@ public class Main2 extends AppCompatActivity {
 
         File database = getApplicationContext().getDatabasePath("my_EnFn.db");
         if (!database.exists()) {
-            SQLiteDatabase db_Read = db.getReadableDatabase();
+            db.getReadableDatabase();
         }
         // Each string is written into the R.id.textView inside an R.layout.item row.
         arrayAdapter = new ArrayAdapter<String>(Main2.this, R.layout.item, R.id.textView, list);

@@ -3,7 +3,6 @@ package learn.english.app.Main;
 import static android.Manifest.permission.WRITE_EXTERNAL_STORAGE;
 
 import android.content.Intent;
-import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
@@ -89,7 +88,7 @@ public class Main3 extends AppCompatActivity {
 
         File database = getApplicationContext().getDatabasePath("my_EnFn.db");
         if (!database.exists()) {
-            SQLiteDatabase db_Read = db.getReadableDatabase();
+            db.getReadableDatabase();
         }
         arrayAdapter = new ArrayAdapter<String>(Main3.this, R.layout.item, R.id.textView, list);
 

@@ -55,10 +55,7 @@ public class Main_Notifications extends Activity {
         getWindow ().setFlags (WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView( R.layout.activity_notifications );
-        AdView mAdView2 = new AdView(this);
-        // The AdView created on the line above is discarded. Only the one from the layout loads
-        // the ad.
-        mAdView2 = (AdView) findViewById(R.id.adView);
+        AdView mAdView2 = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView2.loadAd(adRequest);
         MobileAds.initialize(this, initializationStatus -> {
@@ -86,7 +83,7 @@ public class Main_Notifications extends Activity {
         mNotificationReceiverPendingIntent = PendingIntent.getBroadcast( Main_Notifications.this, 0, mNotificationReceiverIntent, 0 );
         mLoggerReceiverIntent = new Intent( Main_Notifications.this, AlarmLoggerReceiver.class);
         mLoggerReceiverPendingIntent = PendingIntent.getBroadcast( Main_Notifications.this, 0, mLoggerReceiverIntent, 0 );
-        CardView settings = (CardView) findViewById( R.id.settings );
+        CardView settings = findViewById( R.id.settings );
         settings.setOnClickListener( new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -94,14 +91,14 @@ public class Main_Notifications extends Activity {
                 startActivity( i );
             }
         } );
-        CardView spurrt = (CardView) findViewById( R.id.spurrt );
+        CardView spurrt = findViewById( R.id.spurrt );
         spurrt.setOnClickListener( new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dilog();
             }
         } );
-        CardView button = (CardView) findViewById( R.id.single_alarm_button );
+        CardView button = findViewById( R.id.single_alarm_button );
         button.setOnClickListener( new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -114,7 +111,7 @@ public class Main_Notifications extends Activity {
                         Toast.LENGTH_LONG ).show();
             }
         } );
-        CardView repeatingButton = (CardView) findViewById( R.id.repeating_alarm_button );
+        CardView repeatingButton = findViewById( R.id.repeating_alarm_button );
         repeatingButton.setOnClickListener( new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -129,7 +126,7 @@ public class Main_Notifications extends Activity {
                         Toast.LENGTH_LONG ).show();
             }
         } );
-        CardView man = (CardView) findViewById( R.id.jedentagsatz );
+        CardView man = findViewById( R.id.jedentagsatz );
         man.setOnClickListener( new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -142,7 +139,7 @@ public class Main_Notifications extends Activity {
                         Toast.LENGTH_LONG ).show();
             }
         } );
-        CardView deactivateButtons = (CardView) findViewById( R.id.cancel_repeating_alarm_button );
+        CardView deactivateButtons = findViewById( R.id.cancel_repeating_alarm_button );
         deactivateButtons.setOnClickListener( new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -165,10 +162,10 @@ public class Main_Notifications extends Activity {
         // Inflating with a null parent drops the root layout params. That is acceptable here
         // because AlertDialog sizes the view itself.
         View view = layoutInflater.inflate( R.layout.app_spurrt, null );
-        Button buttonSend = (Button) view.findViewById( R.id.buttonSend);
-        final TextView editTextTo = (TextView) view.findViewById( R.id.editTextTo);
-        final EditText editTextSubject = (EditText) view.findViewById( R.id.editTextSubject);
-        final EditText editTextMessage = (EditText) view.findViewById( R.id.editTextMessage);
+        Button buttonSend = view.findViewById( R.id.buttonSend);
+        final TextView editTextTo = view.findViewById( R.id.editTextTo);
+        final EditText editTextSubject = view.findViewById( R.id.editTextSubject);
+        final EditText editTextMessage = view.findViewById( R.id.editTextMessage);
         buttonSend.setOnClickListener( new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -26,9 +26,9 @@ public class Main_Ses extends Activity {
         // dialog_app_updates must contain up1, up2 and settings. A missing id gives null, and the
         // setOnClickListener call throws.
         setContentView( R.layout.dialog_app_updates );
-        TextView u1 = (TextView) findViewById( R.id.up1 );
-        TextView u2 = (TextView) findViewById( R.id.up2 );
-        Button screen = (Button) findViewById( R.id.settings );
+        TextView u1 = findViewById( R.id.up1 );
+        TextView u2 = findViewById( R.id.up2 );
+        Button screen = findViewById( R.id.settings );
         u1.setOnClickListener( new View.OnClickListener() {
             @Override
             public void onClick(View v) {

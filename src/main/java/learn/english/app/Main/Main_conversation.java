@@ -112,7 +112,7 @@ public class Main_conversation extends AppCompatActivity {
         MyCustomAdapter arrayAdapter = new MyCustomAdapter(english_array, arab_array);
 
 
-        listView = (ListView) findViewById(R.id.lost);
+        listView = findViewById(R.id.lost);
         listView.setAdapter(arrayAdapter);
 
     }
@@ -245,8 +245,8 @@ public class Main_conversation extends AppCompatActivity {
             // A new row is inflated on every call and contentView is never reused; the lint
             // warning for that is suppressed.
             @SuppressLint("ViewHolder") View myView = getLayoutInflater().inflate(R.layout.chat_item, null);
-            final TextView textView = (TextView) myView.findViewById(R.id.texten);
-            final TextView textView1 = (TextView) myView.findViewById(R.id.textar);
+            final TextView textView = myView.findViewById(R.id.texten);
+            final TextView textView1 = myView.findViewById(R.id.textar);
 
             // The view with id texten shows the arab_array entry and speaks it with ar. textar
             // shows the English entry and uses en.

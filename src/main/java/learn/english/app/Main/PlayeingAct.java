@@ -300,8 +300,7 @@ public class PlayeingAct extends AppCompatActivity implements View.OnClickListen
 
     private void mOnClickHndeler(View view) {
         TextView btn = (TextView) view;
-        // getText returns a CharSequence; appending "" turns it into a String for equals.
-        String Ans = ((TextView) view).getText() + "";
+        String Ans = btn.getText().toString();
         Log.e("Ans Chack", Ans + "  " + RightAns);
         if (checkAns(Ans)) {
             btn.setBackground(getResources().getDrawable(R.drawable.option_right));

@@ -81,8 +81,7 @@ public class ZDataBaseHelp extends SQLiteOpenHelper {
     private boolean checkDataBase() {
         boolean checkDB = false;
         try {
-            String myPath = myContext.getDatabasePath(DATABASE_NAME).getPath();
-            File dbFile = new File(myPath);
+            File dbFile = myContext.getDatabasePath(DATABASE_NAME);
             checkDB = dbFile.exists();
         } catch (SQLiteException e) {
             Log.v(HELPER_TAG, e.getMessage());

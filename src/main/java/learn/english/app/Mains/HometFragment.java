@@ -243,7 +243,7 @@ public class HometFragment extends Fragment {
         binding.viewPager.setPadding(130,0,130,0);
         // One colour per model, in the same order as the list above. Indices 5 and 6 are both
         // white.
-        Integer[] colors_temp={
+        colors=new Integer[]{
                 getResources().getColor(R.color.color1),
                 getResources().getColor(R.color.color2),
                 getResources().getColor(R.color.color3),
@@ -255,7 +255,6 @@ public class HometFragment extends Fragment {
                 getResources().getColor(R.color.color7),
                 getResources().getColor(R.color.color8)
         };
-        colors=colors_temp;
         binding.viewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {

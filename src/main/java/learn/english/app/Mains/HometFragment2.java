@@ -1,6 +1,7 @@
 package learn.english.app.Mains;
 
 import android.animation.ArgbEvaluator;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
@@ -125,8 +126,8 @@ public class HometFragment2 extends Fragment {
         binding.cv5.setOnClickListener(view -> startActivity(new Intent(getActivity(), Page2.class)));
         binding.hew.setOnClickListener(view -> startActivity(new Intent(getActivity(), Main_How.class)));
 
-        // Mode 0 is MODE_PRIVATE. Save_Date opens this same "PREFERENCE" file.
-        preference_shared = requireContext().getSharedPreferences("PREFERENCE", 0);
+        // Save_Date opens this same "PREFERENCE" file.
+        preference_shared = requireContext().getSharedPreferences("PREFERENCE", Context.MODE_PRIVATE);
         // A visitor has no user document, so the count of days is kept here, from 1 on the first
         // run.
         long days = preference_shared.getLong("days", 1);
@@ -173,7 +174,7 @@ public class HometFragment2 extends Fragment {
      * back.
      */
     public void Save_Date() {
-        preference_shared = requireContext().getSharedPreferences("PREFERENCE", 0);
+        preference_shared = requireContext().getSharedPreferences("PREFERENCE", Context.MODE_PRIVATE);
         edit = preference_shared.edit();
         edit.clear();
         edit.putString("Date", dateFormat.format(date));
@@ -203,7 +204,7 @@ public class HometFragment2 extends Fragment {
         binding.viewPager.setPadding(130, 0, 130, 0);
 
         // Entries 5 and 6 are both white, so pages 5 and 6 share a white background.
-        Integer[] colors_temp = {
+        colors = new Integer[]{
                 getResources().getColor(R.color.color1),
                 getResources().getColor(R.color.color2),
                 getResources().getColor(R.color.color3),
@@ -216,7 +217,6 @@ public class HometFragment2 extends Fragment {
                 getResources().getColor(R.color.color8)
         };
 
-        colors = colors_temp;
 
         binding.viewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 

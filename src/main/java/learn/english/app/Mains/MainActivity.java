@@ -29,6 +29,7 @@ import java.util.Locale;
 import java.util.Random;
 
 import learn.english.app.Activities.SetupProfileActivity;
+import learn.english.app.Main.Application;
 import learn.english.app.R;
 import learn.english.app.databinding.ActivityMaiBinding;
 
@@ -182,9 +183,9 @@ public class MainActivity extends AppCompatActivity {
         String quote = bs[new Random().nextInt(bs.length)];
 
 
-        // On Android 8 and later, "channel1" must already be registered, or the notification is
+        // On Android 8 and later, channel 1 must already be registered, or the notification is
         // not shown.
-        Notification notification = new NotificationCompat.Builder(this, "channel1")
+        Notification notification = new NotificationCompat.Builder(this, Application.CHANNEL_1_ID)
                 .setSmallIcon(R.drawable.ic_launcher)
                 .setContentTitle(getString(R.string.app_name))
                 .setContentText(quote)
@@ -204,7 +205,7 @@ public class MainActivity extends AppCompatActivity {
         String[] bs = res.getStringArray(R.array.arrat_texts);
         String quote = bs[new Random().nextInt(bs.length)];
 
-        Notification notification = new NotificationCompat.Builder(this, "channel2")
+        Notification notification = new NotificationCompat.Builder(this, Application.CHANNEL_2_ID)
                 .setSmallIcon(R.drawable.ic_launcher)
                 .setContentTitle(getString(R.string.app_name))
                 .setContentText(quote)
