@@ -29,11 +29,11 @@ public class AlertReceiv extends BroadcastReceiver {
         // is equally likely. An empty array makes nextInt throw IllegalArgumentException.
         String itemAt = texts[r.nextInt(texts.length)];
 
-        Intent intent2 = new Intent(context, MainActivity.class);
-        intent2.putExtra("AndRody", itemAt);
+        Intent mainIntent = new Intent(context, MainActivity.class);
+        mainIntent.putExtra("AndRody", itemAt);
         // Request code 222 with FLAG_UPDATE_CURRENT reuses one PendingIntent for MainActivity and
         // replaces its "AndRody" extra. Tapping always opens the text of the latest notification.
-        PendingIntent intent3 = PendingIntent.getActivity(context, 222, intent2,
+        PendingIntent mainPendingIntent = PendingIntent.getActivity(context, 222, mainIntent,
                 PendingIntent.FLAG_UPDATE_CURRENT);
 
         Bitmap notificationLargeIconBitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.ic_notifications);
@@ -45,13 +45,13 @@ public class AlertReceiv extends BroadcastReceiver {
                 .setContentTitle("المحادثة في اللغة الالمانية")
                 .setContentText(itemAt)
                 .setVibrate(new long[]{0, 500, 500, 500})
-                .setContentIntent(intent3)
+                .setContentIntent(mainPendingIntent)
                 .setBadgeIconType(NotificationCompat.BADGE_ICON_SMALL)
                 .setStyle(new NotificationCompat.InboxStyle())
-                .addAction(R.drawable.ic_notifications, "رد", intent3);
+                .addAction(R.drawable.ic_notifications, "رد", mainPendingIntent);
 
 
-        builder.setContentIntent(intent3);
+        builder.setContentIntent(mainPendingIntent);
 
         Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
         builder.setSound(defaultSoundUri);

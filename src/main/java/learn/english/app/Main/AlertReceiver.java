@@ -33,17 +33,17 @@ public class AlertReceiver extends BroadcastReceiver {
         // An empty R.array.arrat_texts makes nextInt throw, and no notification is posted.
         String itemAt = texts[r.nextInt(texts.length)];
 
-        Intent intent2 = new Intent(context, Page2.class);
-        intent2.putExtra("AndRody", itemAt);
+        Intent readIntent = new Intent(context, Page2.class);
+        readIntent.putExtra("AndRody", itemAt);
         // AlertReceiv also uses request code 222, but it targets MainActivity, so the two
         // PendingIntents stay separate. FLAG_UPDATE_CURRENT refreshes "AndRody" on every alarm.
-        PendingIntent intent3 = PendingIntent.getActivity(context, 222, intent2,
+        PendingIntent readPendingIntent = PendingIntent.getActivity(context, 222, readIntent,
                 PendingIntent.FLAG_UPDATE_CURRENT);
 
-        Intent duaa = new Intent(context, Page2.class);
-        duaa.putExtra("Duaa_TXT3",itemAt);
+        Intent shareIntent = new Intent(context, Page2.class);
+        shareIntent.putExtra("Duaa_TXT3",itemAt);
         @SuppressLint("UnspecifiedImmutableFlag")
-        PendingIntent intent4 = PendingIntent.getActivity(context, 333, duaa,
+        PendingIntent sharePendingIntent = PendingIntent.getActivity(context, 333, shareIntent,
                 PendingIntent.FLAG_UPDATE_CURRENT);
 
         Bitmap notificationLargeIconBitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.ic_notifications);
@@ -55,14 +55,14 @@ public class AlertReceiver extends BroadcastReceiver {
                 .setContentTitle("تذكير الدرس اليومي")
                 .setContentText(itemAt)
                 .setVibrate(new long[]{0, 500, 500, 500})
-                .setContentIntent(intent3)
+                .setContentIntent(readPendingIntent)
                 .setBadgeIconType(NotificationCompat.BADGE_ICON_SMALL)
                 .setStyle(new NotificationCompat.InboxStyle())
-                .addAction(R.drawable.speaker, "اقرء الكلمة", intent3)
-                .addAction(R.drawable.share, " مشاركة ", intent4);
+                .addAction(R.drawable.speaker, "اقرء الكلمة", readPendingIntent)
+                .addAction(R.drawable.share, " مشاركة ", sharePendingIntent);
 
 
-        builder.setContentIntent(intent3);
+        builder.setContentIntent(readPendingIntent);
 
         Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
         builder.setSound(defaultSoundUri);

@@ -39,7 +39,7 @@ public class Main1 extends AppCompatActivity {
     ArrayList<String> list;
 
 
-    ArrayList<String> listDate;
+    ArrayList<String> sections;
 
 
     private ListView listView;
@@ -86,7 +86,7 @@ public class Main1 extends AppCompatActivity {
 
         list = db.getData(table, "titles");
 
-        listDate = db.getDatx(table, "sections");
+        sections = db.getDatx(table, "sections");
 
 
         File database = getApplicationContext().getDatabasePath("my_EnFn.db");
@@ -103,14 +103,14 @@ public class Main1 extends AppCompatActivity {
             @Override
             public void onItemClick(AdapterView<?> parentAdapter, View view, int position, long id) {
 
-                // position comes from the adapter over list, so listDate must match list in length
-                // and order. A shorter listDate throws IndexOutOfBoundsException here.
+                // position comes from the adapter over list, so sections must match list in length
+                // and order. A shorter sections list throws IndexOutOfBoundsException here.
                 // String.valueOf turns a null entry into the text "null".
-                String s_date = String.valueOf(listDate.get(position));
+                String section = String.valueOf(sections.get(position));
                 String name = String.valueOf(list.get(position));
                 Intent h = new Intent(Main1.this, Main_conversation.class);
                 h.putExtra("titles", name);
-                h.putExtra("sections", s_date);
+                h.putExtra("sections", section);
 
                 startActivity(h);
 

@@ -31,7 +31,7 @@ public class Main2 extends AppCompatActivity {
     ArrayList<String> list;
 
 
-    ArrayList<String> listDate;
+    ArrayList<String> sections;
 
 
     private ListView listView;
@@ -70,7 +70,7 @@ public class Main2 extends AppCompatActivity {
 
         list = db.getData("all_text2", "titles");
 
-        listDate = db.getDatx("all_text2", "sections");
+        sections = db.getDatx("all_text2", "sections");
 
 
         File database = getApplicationContext().getDatabasePath("my_EnFn.db");
@@ -86,15 +86,15 @@ public class Main2 extends AppCompatActivity {
             @Override
             public void onItemClick(AdapterView<?> parentAdapter, View view, int position, long id) {
 
-                // list and listDate are indexed by the same position, so the two "all_text2"
+                // list and sections are indexed by the same position, so the two "all_text2"
                 // queries must return entries of equal count in matching order. Otherwise get
                 // throws IndexOutOfBoundsException.
-                String s_date = String.valueOf(listDate.get(position));
+                String section = String.valueOf(sections.get(position));
                 String name = String.valueOf(list.get(position));
                 Intent h = new Intent(Main2.this, Main_conversation.class);
                 // Extras are keyed "sections" and "titles"; the order of the putExtra calls does
                 // not matter.
-                h.putExtra("sections", s_date);
+                h.putExtra("sections", section);
                 h.putExtra("titles", name);
 
                 startActivity(h);

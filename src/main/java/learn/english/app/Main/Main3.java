@@ -39,7 +39,7 @@ public class Main3 extends AppCompatActivity {
     ArrayList<String> list;
 
 
-    ArrayList<String> listDate;
+    ArrayList<String> sections;
 
 
     private ListView listView;
@@ -83,7 +83,7 @@ public class Main3 extends AppCompatActivity {
         }
         list = db.getData("all_text3", "titles");
 
-        listDate = db.getDatx("all_text3", "sections");
+        sections = db.getDatx("all_text3", "sections");
 
 
         File database = getApplicationContext().getDatabasePath("my_EnFn.db");
@@ -101,10 +101,10 @@ public class Main3 extends AppCompatActivity {
                 // Same position indexes both lists, so the "all_text3" titles and sections must
                 // line up one to one. A missing sections entry throws here, and a null one becomes
                 // "null".
-                String s_date = String.valueOf(listDate.get(position));
+                String section = String.valueOf(sections.get(position));
                 String name = String.valueOf(list.get(position));
                 Intent h = new Intent(Main3.this, Main_conversation.class);
-                h.putExtra("sections", s_date);
+                h.putExtra("sections", section);
                 h.putExtra("titles", name);
 
                 startActivity(h);

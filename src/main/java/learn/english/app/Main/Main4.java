@@ -33,7 +33,7 @@ public class Main4 extends AppCompatActivity {
     ArrayList<String> list;
 
 
-    ArrayList<String> listDate;
+    ArrayList<String> sections;
 
 
     private ListView listView;
@@ -73,7 +73,7 @@ public class Main4 extends AppCompatActivity {
 
         list = db.getData("all_text4", "titles");
 
-        listDate = db.getDatx("all_text4", "sections");
+        sections = db.getDatx("all_text4", "sections");
 
 
         File database = getApplicationContext().getDatabasePath("my_EnFn.db");
@@ -90,12 +90,12 @@ public class Main4 extends AppCompatActivity {
 
                 // Titles and sections from "all_text4" are paired by position and must have equal
                 // length. A null entry reaches the extra as the text "null".
-                String s_date = String.valueOf(listDate.get(position));
+                String section = String.valueOf(sections.get(position));
                 String name = String.valueOf(list.get(position));
                 Intent h = new Intent(Main4.this, Main_conversation.class);
                 // Main_conversation reads these same two keys with getStringExtra and passes
                 // "sections" straight to its queries.
-                h.putExtra("sections", s_date);
+                h.putExtra("sections", section);
                 h.putExtra("titles", name);
 
                 startActivity(h);

@@ -30,7 +30,7 @@ public class Main5 extends AppCompatActivity {
     ArrayList<String> list;
 
 
-    ArrayList<String> listDate;
+    ArrayList<String> sections;
 
 
     private ListView listView;
@@ -65,7 +65,7 @@ public class Main5 extends AppCompatActivity {
 
         list = db.getData("all_text5", "titles");
 
-        listDate = db.getDatx("all_text5", "sections");
+        sections = db.getDatx("all_text5", "sections");
 
 
         File database = getApplicationContext().getDatabasePath("my_EnFn.db");
@@ -82,12 +82,12 @@ public class Main5 extends AppCompatActivity {
 
                 // Sections and titles from "all_text5" are paired by position and must stay the
                 // same length and order.
-                String s_date = String.valueOf(listDate.get(position));
+                String section = String.valueOf(sections.get(position));
                 String name = String.valueOf(list.get(position));
                 // Stories open in Main_strois with the same "sections" and "titles" extras the
                 // other lists send.
                 Intent h = new Intent(Main5.this, Main_strois.class);
-                h.putExtra("sections", s_date);
+                h.putExtra("sections", section);
                 h.putExtra("titles", name);
 
                 startActivity(h);

@@ -55,9 +55,9 @@ public class Main_Notifications extends Activity {
         getWindow ().setFlags (WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView( R.layout.activity_notifications );
-        AdView mAdView2 = findViewById(R.id.adView);
+        AdView adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
-        mAdView2.loadAd(adRequest);
+        adView.loadAd(adRequest);
         MobileAds.initialize(this, initializationStatus -> {
         });
         InterstitialAd.load(this,getString(R.string.interstitial_id), adRequest,
@@ -91,15 +91,15 @@ public class Main_Notifications extends Activity {
                 startActivity( i );
             }
         } );
-        CardView spurrt = findViewById( R.id.spurrt );
-        spurrt.setOnClickListener( new View.OnClickListener() {
+        CardView support = findViewById( R.id.spurrt );
+        support.setOnClickListener( new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dilog();
+                supportDialog();
             }
         } );
-        CardView button = findViewById( R.id.single_alarm_button );
-        button.setOnClickListener( new View.OnClickListener() {
+        CardView previewButton = findViewById( R.id.single_alarm_button );
+        previewButton.setOnClickListener( new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // One-shot preview on the wall clock. RTC_WAKEUP wakes the device, so it fires
@@ -126,8 +126,8 @@ public class Main_Notifications extends Activity {
                         Toast.LENGTH_LONG ).show();
             }
         } );
-        CardView man = findViewById( R.id.jedentagsatz );
-        man.setOnClickListener( new View.OnClickListener() {
+        CardView halfDayButton = findViewById( R.id.jedentagsatz );
+        halfDayButton.setOnClickListener( new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // INTERVAL_HALF_DAY is 12 hours. The first reminder still comes one second after
@@ -139,8 +139,8 @@ public class Main_Notifications extends Activity {
                         Toast.LENGTH_LONG ).show();
             }
         } );
-        CardView deactivateButtons = findViewById( R.id.cancel_repeating_alarm_button );
-        deactivateButtons.setOnClickListener( new View.OnClickListener() {
+        CardView cancelButton = findViewById( R.id.cancel_repeating_alarm_button );
+        cancelButton.setOnClickListener( new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Cancelling by the same PendingIntents removes both the repeating schedules and
@@ -156,8 +156,8 @@ public class Main_Notifications extends Activity {
     }
 
     // shows a dialog for sending a support e-mail
-    private void dilog(){
-        AlertDialog.Builder dilog = new AlertDialog.Builder( this );
+    private void supportDialog(){
+        AlertDialog.Builder builder = new AlertDialog.Builder( this );
         LayoutInflater layoutInflater = this.getLayoutInflater();
         // Inflating with a null parent drops the root layout params. That is acceptable here
         // because AlertDialog sizes the view itself.
@@ -184,8 +184,8 @@ public class Main_Notifications extends Activity {
                 startActivity(chooser);
             }
         } );
-        dilog.setView( view );
-        AlertDialog my = dilog.create();
-        my.show();
+        builder.setView( view );
+        AlertDialog dialog = builder.create();
+        dialog.show();
     }
 }

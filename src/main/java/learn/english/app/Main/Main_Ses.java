@@ -28,7 +28,7 @@ public class Main_Ses extends Activity {
         setContentView( R.layout.dialog_app_updates );
         TextView u1 = findViewById( R.id.up1 );
         TextView u2 = findViewById( R.id.up2 );
-        Button screen = findViewById( R.id.settings );
+        Button ttsSettings = findViewById( R.id.settings );
         u1.setOnClickListener( new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -50,7 +50,7 @@ public class Main_Ses extends Activity {
             }
         } );
 
-        screen.setOnClickListener(view -> {
+        ttsSettings.setOnClickListener(view -> {
             // ICE_CREAM_SANDWICH is API 14. From there on, the TTS_SETTINGS action opens
             // text-to-speech settings; below it, the settings component is named explicitly. Both
             // set FLAG_ACTIVITY_NEW_TASK.

@@ -181,15 +181,15 @@ public class Main_conversation extends AppCompatActivity {
     }
 
     private void showInterstitial() {
-        // With no ad ready, startGame starts a new load instead of showing anything.
+        // With no ad ready, reloadAd starts a new load instead of showing anything.
         if (interstitialAd != null) {
             interstitialAd.show(Main_conversation.this);
         } else {
-            startGame();
+            reloadAd();
         }
     }
 
-    private void startGame() {
+    private void reloadAd() {
         if (interstitialAd == null) {
             loadAd();
         }
@@ -213,25 +213,25 @@ public class Main_conversation extends AppCompatActivity {
     }
 
     class MyCustomAdapter extends BaseAdapter {
-        ArrayList<String> Items;
-        ArrayList<String> ItemEN;
+        ArrayList<String> itemsAr;
+        ArrayList<String> itemsEn;
 
         MyCustomAdapter(ArrayList<String> english_array, ArrayList<String> arab_array) {
-            Items = arab_array;
-            ItemEN = english_array;
+            itemsAr = arab_array;
+            itemsEn = english_array;
 
         }
 
         @Override
         public int getCount() {
-            // Row count follows Items (arab_array). ItemEN must be at least as long, or getView
+            // Row count follows itemsAr (arab_array). itemsEn must be at least as long, or getView
             // throws.
-            return Items.size();
+            return itemsAr.size();
         }
 
         @Override
         public String getItem(int i) {
-            return Items.get(i);
+            return itemsAr.get(i);
         }
 
         @Override
@@ -250,18 +250,18 @@ public class Main_conversation extends AppCompatActivity {
 
             // The view with id texten shows the arab_array entry and speaks it with ar. textar
             // shows the English entry and uses en.
-            textView.setText(Items.get(i));
-            textView1.setText(ItemEN.get(i));
+            textView.setText(itemsAr.get(i));
+            textView1.setText(itemsEn.get(i));
 
             textView.setOnClickListener(v -> {
-                String toSpeak = Items.get(i);
+                String toSpeak = itemsAr.get(i);
                 // QUEUE_FLUSH drops anything still queued on this engine, so a new tap cuts off
                 // the previous line.
                 ar.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, null);
             });
 
             textView1.setOnClickListener(v -> {
-                String toSpeak = ItemEN.get(i);
+                String toSpeak = itemsEn.get(i);
                 en.speak(toSpeak, TextToSpeech.QUEUE_FLUSH, null);
             });
 

@@ -47,10 +47,10 @@ public class PlayeingAct extends AppCompatActivity implements View.OnClickListen
     public Dialog wrongDialog;
     int score = 0;
     MyTimer myTimer;
-    private InterstitialAd mMyAd;
-    private MediaPlayer mp, mw;
-    private List<QuModule> qustList;
-    private String RightAns = "";
+    private InterstitialAd interstitialAd;
+    private MediaPlayer rightSound, wrongSound;
+    private List<QuModule> questionList;
+    private String rightAnswer = "";
     TextToSpeech txtSpeech;
     int lives = 3;
 
@@ -77,26 +77,26 @@ public class PlayeingAct extends AppCompatActivity implements View.OnClickListen
         binding.fnBtn.setOnClickListener(view -> {
             finish();
             myTimer.cancel();
-            mfinish();
+            saveScore();
             Intent intent = new Intent(PlayeingAct.this, ResultActivity.class);
             intent.putExtra("correct", score);
             startActivity(intent);
         });
-        mp = MediaPlayer.create(getApplicationContext(), R.raw.far);
-        mw = MediaPlayer.create(getApplicationContext(), R.raw.wrong);
+        rightSound = MediaPlayer.create(getApplicationContext(), R.raw.far);
+        wrongSound = MediaPlayer.create(getApplicationContext(), R.raw.wrong);
         AdRequest adRequest = new AdRequest.Builder().build();
         binding.adView.loadAd(adRequest);
-        // Ini must run before showQuestion, which reads qustList. showQuestion also creates
-        // myTimer, which the button handlers later cancel.
-        Ini();
+        // initQuestions must run before showQuestion, which reads questionList. showQuestion also
+        // creates myTimer, which the button handlers later cancel.
+        initQuestions();
         showQuestion(lives);
-        iniAds();
+        loadInterstitial();
 
     }
 
     private void setRightAnsDialog() {
-        mp.start();
-        SowData();
+        rightSound.start();
+        showData();
     }
 
     private void setWrongDialog() {
@@ -109,17 +109,17 @@ public class PlayeingAct extends AppCompatActivity implements View.OnClickListen
         wrongDialog = new Dialog(this);
         wrongDialog.setContentView(R.layout.wrong_anas);
         Button nextQuestion = wrongDialog.findViewById(R.id.nextQu);
-        Button finshBtn = wrongDialog.findViewById(R.id.finsh);
+        Button finishBtn = wrongDialog.findViewById(R.id.finsh);
 
         nextQuestion.setOnClickListener(view -> {
             wrongDialog.dismiss();
-            SowData();
+            showData();
         });
         RelativeLayout mainLayout = wrongDialog.findViewById(R.id.mainLayout);
         Button showAd = wrongDialog.findViewById(R.id.showAds);
         TextView wrongAnsTxt = wrongDialog.findViewById(R.id.wrongAnsTxt);
-        // The dialog always prefixes RightAns, the answer of the question just missed.
-        wrongAnsTxt.setText("الاجابه الصحيحة هي:  " + RightAns);
+        // The dialog always prefixes rightAnswer, the answer of the question just missed.
+        wrongAnsTxt.setText("الاجابه الصحيحة هي:  " + rightAnswer);
 
         showAd.setVisibility(View.GONE);
         // The last life is gone: the ad button appears and the next button ends the quiz instead
@@ -130,11 +130,11 @@ public class PlayeingAct extends AppCompatActivity implements View.OnClickListen
             nextQuestion.setOnClickListener(view -> {
                 wrongDialog.dismiss();
                 finish();
-                Intent Resulintent = new Intent(PlayeingAct.this, ResultActivity.class);
-                Resulintent.putExtra("correct", score);
-                startActivity(Resulintent);
+                Intent resultIntent = new Intent(PlayeingAct.this, ResultActivity.class);
+                resultIntent.putExtra("correct", score);
+                startActivity(resultIntent);
                 myTimer.cancel();
-                mfinish();
+                saveScore();
 
             });
         } else {
@@ -143,8 +143,8 @@ public class PlayeingAct extends AppCompatActivity implements View.OnClickListen
                 nextQuestion.setText("اعد اللعب مرة اخرة");
                 nextQuestion.setOnClickListener(view -> {
                     wrongDialog.dismiss();
-                    iniAds();
-                    mfinish();
+                    loadInterstitial();
+                    saveScore();
                     startActivity(new Intent(getApplicationContext(), PlayeingAct.class));
                 });
                 stopPlaying();
@@ -154,8 +154,8 @@ public class PlayeingAct extends AppCompatActivity implements View.OnClickListen
         // Watching an ad continues the quiz even at zero lives. A loaded interstitial is used,
         // otherwise the StartApp back-press ad.
         showAd.setOnClickListener(view -> {
-            if (mMyAd != null) {
-                mMyAd.show(PlayeingAct.this);
+            if (interstitialAd != null) {
+                interstitialAd.show(PlayeingAct.this);
             } else {
                 StartAppAd.onBackPressed(getApplicationContext());
             }
@@ -163,15 +163,15 @@ public class PlayeingAct extends AppCompatActivity implements View.OnClickListen
             wrongDialog.dismiss();
             // Lives are set to 1, not added to, so a player always continues on exactly one life.
             lives = 1;
-            SowData();
+            showData();
             // A fresh interstitial is requested after each use.
-            iniAds();
+            loadInterstitial();
         });
 
-        finshBtn.setOnClickListener(view -> {
+        finishBtn.setOnClickListener(view -> {
             finish();
             myTimer.cancel();
-            mfinish();
+            saveScore();
             Intent intent = new Intent(PlayeingAct.this, ResultActivity.class);
             intent.putExtra("correct", score);
             startActivity(intent);
@@ -188,31 +188,31 @@ public class PlayeingAct extends AppCompatActivity implements View.OnClickListen
     }
 
     /**
-     * mMyAd stays null until a load succeeds and is reset to null on failure. Callers check it and
-     * fall back to StartAppAd.
+     * interstitialAd stays null until a load succeeds and is reset to null on failure. Callers
+     * check it and fall back to StartAppAd.
      */
-    private void iniAds() {
+    private void loadInterstitial() {
         MobileAds.initialize(this, initializationStatus -> {
         });
         AdRequest adRequest = new AdRequest.Builder().build();
         InterstitialAd.load(this, getString(R.string.interstitial_id), adRequest, new InterstitialAdLoadCallback() {
             @Override
-            public void onAdLoaded(InterstitialAd interstitialAd) {
-                // The mMyAd reference will be null until
+            public void onAdLoaded(InterstitialAd ad) {
+                // The interstitialAd reference will be null until
                 // an ad is loaded.
-                mMyAd = interstitialAd;
+                interstitialAd = ad;
             }
 
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
-                mMyAd = null;
+                interstitialAd = null;
             }
         });
     }
 
 
     /**
-     * The timer must be cancelled before SowData, which replaces myTimer with a new started one.
+     * The timer must be cancelled before showData, which replaces myTimer with a new started one.
      * In the other order the new countdown would be stopped, and the old one would keep running
      * and fire onFinish.
      */
@@ -220,8 +220,8 @@ public class PlayeingAct extends AppCompatActivity implements View.OnClickListen
         Toast.makeText(getApplicationContext(), "اجابه صحيحه ", Toast.LENGTH_SHORT).show();
         score += 10;
         myTimer.cancel();
-        SowData();
-        mp.start();
+        showData();
+        rightSound.start();
         // Restores all four options to the unselected background after the right-answer highlight.
         reset();
     }
@@ -234,17 +234,17 @@ public class PlayeingAct extends AppCompatActivity implements View.OnClickListen
         myTimer.cancel();
         // The dialog is built after the decrement, so its lives == 0 check sees the updated count.
         setWrongDialog();
-        mw.start();
+        wrongSound.start();
         reset();
     }
 
-    private void Ini() {
+    private void initQuestions() {
         binding.option1.setOnClickListener(this);
         binding.option2.setOnClickListener(this);
         binding.option3.setOnClickListener(this);
         binding.option4.setOnClickListener(this);
         SqlDataBaseHelper sqlDataBaseHelper = SqlDataBaseHelper.getInstance().Start(getApplicationContext());
-        qustList = sqlDataBaseHelper.getAllQus();
+        questionList = sqlDataBaseHelper.getAllQus();
 
     }
 
@@ -259,17 +259,17 @@ public class PlayeingAct extends AppCompatActivity implements View.OnClickListen
         myTimer = new MyTimer(30000, 1000);
 
 
-        Random num = new Random();
-        int number = qustList.size();
-        if (lives > 0 && number > 0) {
+        Random random = new Random();
+        int count = questionList.size();
+        if (lives > 0 && count > 0) {
             // Questions are drawn with replacement, so the same one can come up again.
-            QuModule module = qustList.get(num.nextInt(number));
+            QuModule module = questionList.get(random.nextInt(count));
             binding.question.setText(module.getQus());
             binding.option1.setText(module.getAns1());
             binding.option3.setText(module.getAns3());
             binding.option4.setText(module.getAns4());
             binding.option2.setText(module.getAns2());
-            RightAns = module.getR_ans();
+            rightAnswer = module.getR_ans();
             myTimer.start();
 
         } else {
@@ -284,7 +284,7 @@ public class PlayeingAct extends AppCompatActivity implements View.OnClickListen
     /**
      * Stores the current score with today's date. Each call adds another score row.
      */
-    private void mfinish() {
+    private void saveScore() {
         Calendar calObj = Calendar.getInstance();
         String date = calObj.get(Calendar.DAY_OF_MONTH) + "-" + (calObj.get(Calendar.MONTH) + 1) + "-" + calObj.get(Calendar.YEAR);
 
@@ -294,15 +294,15 @@ public class PlayeingAct extends AppCompatActivity implements View.OnClickListen
     /**
      * Exact, case-sensitive match of the button text against the stored right answer.
      */
-    private boolean checkAns(String Ans) {
-        return Ans.equals(RightAns);
+    private boolean checkAns(String answer) {
+        return answer.equals(rightAnswer);
     }
 
-    private void mOnClickHndeler(View view) {
+    private void onAnswerClick(View view) {
         TextView btn = (TextView) view;
-        String Ans = btn.getText().toString();
-        Log.e("Ans Chack", Ans + "  " + RightAns);
-        if (checkAns(Ans)) {
+        String answer = btn.getText().toString();
+        Log.e("Ans Chack", answer + "  " + rightAnswer);
+        if (checkAns(answer)) {
             btn.setBackground(getResources().getDrawable(R.drawable.option_right));
             rightAnsStatus();
         } else {
@@ -321,13 +321,13 @@ public class PlayeingAct extends AppCompatActivity implements View.OnClickListen
 
     @Override
     public void onClick(View view) {
-        mOnClickHndeler(view);
+        onAnswerClick(view);
     }
 
     /**
      * Refreshes the score and lives labels before drawing the next question.
      */
-    private void SowData() {
+    private void showData() {
         binding.questionCounter.setText(score + "");
         binding.livesTxt.setText(lives + "");
         showQuestion(lives);
@@ -337,10 +337,10 @@ public class PlayeingAct extends AppCompatActivity implements View.OnClickListen
      * Releases the right-answer player and clears the reference.
      */
     private void stopPlaying() {
-        if (mp != null) {
-            mp.stop();
-            mp.release();
-            mp = null;
+        if (rightSound != null) {
+            rightSound.stop();
+            rightSound.release();
+            rightSound = null;
         }
     }
 
@@ -350,8 +350,8 @@ public class PlayeingAct extends AppCompatActivity implements View.OnClickListen
      */
     @Override
     public void onBackPressed() {
-        if (mMyAd != null) {
-            mMyAd.show(this);
+        if (interstitialAd != null) {
+            interstitialAd.show(this);
         } else {
             StartAppAd.onBackPressed(this);
         }
@@ -366,7 +366,7 @@ public class PlayeingAct extends AppCompatActivity implements View.OnClickListen
     protected void onDestroy() {
         myTimer.cancel();
         stopPlaying();
-        mw.release();
+        wrongSound.release();
         super.onDestroy();
     }
 
@@ -395,8 +395,8 @@ public class PlayeingAct extends AppCompatActivity implements View.OnClickListen
             setWrongDialog();
         }
 
-        public MyTimer(long finishTime, long intrval) {
-            super(finishTime, intrval);
+        public MyTimer(long finishTime, long interval) {
+            super(finishTime, interval);
         }
     }
 

@@ -5,11 +5,11 @@ package learn.english.app.Main;
  */
 public class User {
     private String score;
-    private String Date;
+    private String date;
 
-    public User(String score, String DATE) {
+    public User(String score, String date) {
         this.score = score;
-        this.Date = DATE;
+        this.date = date;
     }
 
     public String getScore() {
@@ -18,6 +18,6 @@ public class User {
 
 
     public String getDate() {
-        return Date;
+        return date;
     }
 }

@@ -153,35 +153,35 @@ public class ZDataBaseHelp extends SQLiteOpenHelper {
     }
 
     /**
-     * Returns one string per row from column titles of the named table. An empty table gives an
+     * Returns one string per row from the named column of the named table. An empty table gives an
      * empty list. The column must exist in that table. The database is opened and closed on every
      * call.
      */
-    ArrayList<String> getData(String all_text, String titles) {
+    ArrayList<String> getData(String table, String column) {
         openDatabase();
         ArrayList<String> dataSet = new ArrayList<>();
-        String query = "Select * from " + all_text;
+        String query = "Select * from " + table;
         Cursor cursor = myDataBase.rawQuery(query, null);
         cursor.moveToFirst();
         while (!cursor.isAfterLast()) {
             dataSet.add(cursor.getString(cursor.
-                    getColumnIndex(titles)));
+                    getColumnIndex(column)));
             cursor.moveToNext();
         }
         cursor.close();
         closeDataBase();
         return dataSet;
     }
-    ArrayList<String> getDatx(String all_text, String sections) {
+    ArrayList<String> getDatx(String table, String column) {
 
         openDatabase();
         ArrayList<String> dataSet = new ArrayList<>();
-        String query = "Select * from " + all_text;
+        String query = "Select * from " + table;
         Cursor cursor = myDataBase.rawQuery(query, null);
         cursor.moveToFirst();
         while (!cursor.isAfterLast()) {
             dataSet.add(cursor.getString(cursor.
-                    getColumnIndex(sections)));
+                    getColumnIndex(column)));
             cursor.moveToNext();
         }
         cursor.close();
@@ -191,29 +191,29 @@ public class ZDataBaseHelp extends SQLiteOpenHelper {
     /**
      * Same row-per-value read; the cursor is closed before the database.
      */
-    public ArrayList<String> getArrays(String Tables, String text) {
+    public ArrayList<String> getArrays(String table, String column) {
 
         openDatabase();
         ArrayList<String> dataSet = new ArrayList<>();
-        String query = "Select * from " + Tables;
+        String query = "Select * from " + table;
         Cursor cur = myDataBase.rawQuery(query, null);
         cur.moveToFirst();
         while (!cur.isAfterLast()) {
-            dataSet.add(cur.getString(cur.getColumnIndex(text)));
+            dataSet.add(cur.getString(cur.getColumnIndex(column)));
             cur.moveToNext();
         }
         cur.close();
         closeDataBase();
         return dataSet;
     }
-    public ArrayList<String> getText(String Tables, String text) {
+    public ArrayList<String> getText(String table, String column) {
         openDatabase();
         ArrayList<String> dataSet = new ArrayList<>();
-        String query = "Select * from " + Tables;
+        String query = "Select * from " + table;
         Cursor cur = myDataBase.rawQuery(query, null);
         cur.moveToFirst();
         while (!cur.isAfterLast()) {
-            dataSet.add(cur.getString(cur.getColumnIndex(text)));
+            dataSet.add(cur.getString(cur.getColumnIndex(column)));
             cur.moveToNext();
         }
         cur.close();

@@ -39,9 +39,9 @@ import learn.english.app.databinding.ActivityMaiBinding;
  */
 public class MainActivity extends AppCompatActivity {
 
-    private HometFragment HometFragment;
-    private HometFragment2 HometFragment2;
-    private HomeFragment HomeFragment;
+    private HometFragment hometFragment;
+    private HometFragment2 hometFragment2;
+    private HomeFragment homeFragment;
     private LeaderboardsFragment leaderboardsFragment;
     ActivityMaiBinding binding;
     User user;
@@ -90,17 +90,17 @@ public class MainActivity extends AppCompatActivity {
                 Context.MODE_PRIVATE);
 
         // Created once and reused, so switching tabs keeps the same fragment instances.
-        HometFragment = new HometFragment();
-        HometFragment2 = new HometFragment2();
-        HomeFragment = new HomeFragment();
+        hometFragment = new HometFragment();
+        hometFragment2 = new HometFragment2();
+        homeFragment = new HomeFragment();
         leaderboardsFragment = new LeaderboardsFragment();
 
         auth = FirebaseAuth.getInstance();
 
         if (auth.getCurrentUser() != null) {
-            setFragment(HometFragment);
+            setFragment(hometFragment);
         } else {
-            setFragment(HometFragment2);
+            setFragment(hometFragment2);
         }
 
         // Item ids 0 to 3 map to the tabs. The user is re-read on each tap because signing in
@@ -110,15 +110,15 @@ public class MainActivity extends AppCompatActivity {
                 case 0:
                     auth = FirebaseAuth.getInstance();
                     if (auth.getCurrentUser() != null) {
-                        setFragment(HometFragment);
+                        setFragment(hometFragment);
                     } else {
-                        setFragment(HometFragment2);
+                        setFragment(hometFragment2);
                     }
                     break;
                 case 1:
                     auth = FirebaseAuth.getInstance();
                     if (auth.getCurrentUser() != null) {
-                        setFragment(HomeFragment);
+                        setFragment(homeFragment);
                     } else {
                         Toast.makeText(getApplicationContext(), "يجب عليك تسجيل الدخول", Toast.LENGTH_SHORT).show();
                         startActivity(new Intent(MainActivity.this, LoginActivity.class));
@@ -167,9 +167,9 @@ public class MainActivity extends AppCompatActivity {
      * runs asynchronously and throws if the activity state is already saved.
      */
     private void setFragment(Fragment fragment) {
-        FragmentTransaction fragmentManager = getSupportFragmentManager().beginTransaction();
-        fragmentManager.replace(R.id.content, fragment);
-        fragmentManager.commit();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.content, fragment);
+        transaction.commit();
 
     }
 
@@ -178,9 +178,9 @@ public class MainActivity extends AppCompatActivity {
     public void sendOnChannel1(View v) {
 
         Resources res = getApplicationContext().getResources();
-        String[] bs = res.getStringArray(R.array.arrat_texts);
+        String[] texts = res.getStringArray(R.array.arrat_texts);
         // nextInt throws if arrat_texts is empty.
-        String quote = bs[new Random().nextInt(bs.length)];
+        String quote = texts[new Random().nextInt(texts.length)];
 
 
         // On Android 8 and later, channel 1 must already be registered, or the notification is
@@ -202,8 +202,8 @@ public class MainActivity extends AppCompatActivity {
     public void sendOnChannel2(View v) {
 
         Resources res = getApplicationContext().getResources();
-        String[] bs = res.getStringArray(R.array.arrat_texts);
-        String quote = bs[new Random().nextInt(bs.length)];
+        String[] texts = res.getStringArray(R.array.arrat_texts);
+        String quote = texts[new Random().nextInt(texts.length)];
 
         Notification notification = new NotificationCompat.Builder(this, Application.CHANNEL_2_ID)
                 .setSmallIcon(R.drawable.ic_launcher)
